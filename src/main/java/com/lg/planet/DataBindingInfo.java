@@ -1,0 +1,8 @@
+package com.lg.planet;
+
+public class DataBindingInfo {
+
+    public DataBindingInfo() {
+    }
+
+}
