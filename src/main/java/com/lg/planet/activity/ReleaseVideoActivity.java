@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -64,7 +66,11 @@ public class ReleaseVideoActivity extends BaseActivity {
             return media.getFrameAtTime();
         } finally {
             if (media != null) {
-                media.release();
+                try {
+                    media.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -126,6 +132,14 @@ public class ReleaseVideoActivity extends BaseActivity {
                                                     }
                                                 }
                                             });
+                                    break;
+                                case 2:
+                                    //拍摄视频
+                                    Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+                                    Uri uri = getOutputMediaFileUri();
+                                    path = uri.getPath();
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                                    startActivityForResult(intent, 686);
                                     break;
                             }
                         }

@@ -74,7 +74,7 @@ public class SearchPage extends Fragment {
         }
         if (adapter == null) {
             adapter = new SearchItemAdapter(R.layout.rcv_topic_item, topics);
-            searchBinding.searchRcv.setLayoutManager(new FlexboxLayoutManager());
+            searchBinding.searchRcv.setLayoutManager(new FlexboxLayoutManager(getContext()));
             searchBinding.searchRcv.setAdapter(adapter);
         }
         adapter.notifyDataSetChanged();

@@ -1,0 +1,7 @@
+package com.lg.planet.activity;
+
+public interface RequestListener {
+    void success();
+
+    void fail();
+}

@@ -1,0 +1,68 @@
+package com.lg.planet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lg.planet.R;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final RadioGroup tabGroup;
+    @NonNull
+    public final RadioButton tabMsg;
+    @NonNull
+    public final RadioButton tabMy;
+    @NonNull
+    public final RadioButton tabSearch;
+    @NonNull
+    public final RadioButton tabStar;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container, RadioGroup tabGroup, RadioButton tabMsg, RadioButton tabMy
+        , RadioButton tabSearch, RadioButton tabStar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.tabGroup = tabGroup;
+        this.tabMsg = tabMsg;
+        this.tabMy = tabMy;
+        this.tabSearch = tabSearch;
+        this.tabStar = tabStar;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    }
+}
