@@ -29,7 +29,12 @@ def extract_jars(aar, into):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     for entry in jar.namelist():
                         if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
-                            jar.extract(entry, into)
+                            path = jar.extract(entry, into)
+                            if entry.endswith(".class"):  # Jetifier: support v7 -> androidx.appcompat (same length)
+                                with open(path, "r+b") as f:
+                                    data = f.read()
+                                    f.seek(0)
+                                    f.write(data.replace(b"android/support/v7/", b"androidx/appcompat/"))
 
 
 shutil.rmtree(unpacked, ignore_errors=True)
