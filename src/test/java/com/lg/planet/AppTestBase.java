@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.lg.planet.activity.LoginActivity;
 import com.lg.planet.activity.MainActivity;
 import com.lg.planet.dbEntity.DataBaseManager;
+import com.lg.planet.geturl.UrlValueUtils;
 import com.lg.planet.host.AppHost;
 import com.lg.planet.network.BaseNetWork;
 import com.lg.planet.server.StubServer;
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 // Each test gets a new install: fresh database and network singletons, the server stand-in, the permissions.
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected StubServer server;
+    protected static StubServer server;
 
     @Before
     public void newInstall() throws Exception {
@@ -55,6 +56,7 @@ public abstract class AppTestBase {
 
     // Logs in through the login screen as a user does; returns the main screen it opens.
     protected static MainActivity login() throws ClassNotFoundException {
+        UrlValueUtils.setApiUrl(server.url()); // saved by the start screen before it opens the login
         LoginActivity login = start(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         click(login.findViewById(R.id.login));

@@ -1,14 +1,19 @@
 package com.lg.planet.activity;
 
 import com.lg.planet.AppTestBase;
+import com.lg.planet.Constants;
 import com.lg.planet.MyApplication;
 import com.lg.planet.geturl.UrlValueUtils;
 import com.lg.planet.host.AppHost;
 
 import org.junit.Test;
 
+import java.net.URI;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StartPageActivityTest extends AppTestBase {
@@ -19,6 +24,43 @@ public class StartPageActivityTest extends AppTestBase {
         AppHost.idleUntil(start::isFinishing);
         assertEquals(server.url(), UrlValueUtils.getApiUrl());
         assertNotEquals(0L, (long) MyApplication.getUniqueId());
+        assertTrue(next() instanceof LoginActivity);
+    }
+
+    @Test
+    public void loggedInOpensMainAndKeepsUniqueId() throws Exception {
+        MyApplication.saveLoginState(true);
+        AppHost.idleUntil(start(StartPageActivity.class)::isFinishing);
+        long uniqueId = MyApplication.getUniqueId();
+        assertTrue(next() instanceof MainActivity);
+        AppHost.idleUntil(start(StartPageActivity.class)::isFinishing);
+        assertEquals(uniqueId, (long) MyApplication.getUniqueId());
+    }
+
+    @Test
+    public void domainCheckFallsBackToBAndStaysWhenBothFail() throws Exception {
+        String a = URI.create(Constants.A).getPath(), b = URI.create(Constants.B).getPath();
+        server.failNext(a);
+        AppHost.idleUntil(start(StartPageActivity.class)::isFinishing);
+        assertEquals(server.url(), UrlValueUtils.getApiUrl());
+        assertTrue(next() instanceof LoginActivity);
+
+        UrlValueUtils.setApiUrl("");
+        server.failNext(a);
+        server.failNext(b);
+        StartPageActivity start = start(StartPageActivity.class);
+        long end = System.currentTimeMillis() + 1500;
+        AppHost.idleUntil(() -> System.currentTimeMillis() > end);
+        assertFalse(start.isFinishing());
+        assertEquals("", UrlValueUtils.getApiUrl());
+        assertNull(next());
+    }
+
+    @Test
+    public void failedApiCheckClearsUrlAndChecksDomainAgain() throws Exception {
+        UrlValueUtils.setApiUrl(server.url() + "old/");
+        AppHost.idleUntil(start(StartPageActivity.class)::isFinishing);
+        assertEquals(server.url(), UrlValueUtils.getApiUrl());
         assertTrue(next() instanceof LoginActivity);
     }
 }
