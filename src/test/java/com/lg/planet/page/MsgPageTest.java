@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MsgPageTest extends AppTestBase {
@@ -39,7 +40,9 @@ public class MsgPageTest extends AppTestBase {
         assertEquals("晚风: 晚安", row(rows, 2));
 
         click(rows.getChildAt(0));
-        assertEquals(SysMsgActivity.class.getName(), started().getComponent().getClassName());
+        SysMsgActivity sysMsg = (SysMsgActivity) next();
+        click(sysMsg.findViewById(R.id.back));
+        assertTrue(sysMsg.isFinishing());
         click(rows.getChildAt(2));
         Intent chat = started();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

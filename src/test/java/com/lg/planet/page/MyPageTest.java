@@ -1,6 +1,5 @@
 package com.lg.planet.page;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,10 +17,10 @@ import com.lg.planet.dbEntity.Letter;
 import com.lg.planet.dbEntity.User;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import cn.jzvd.JZVideoPlayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MyPageTest extends AppTestBase {
 
@@ -45,9 +44,8 @@ public class MyPageTest extends AppTestBase {
         assertEquals("图文", ((TextView) posts.getChildAt(1).findViewById(R.id.type)).getText().toString());
 
         click(posts.getChildAt(0));
-        Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MyVideoActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("http://v.example/me.mp4", video.getStringExtra("url"));
+        MyVideoActivity video = (MyVideoActivity) next();
+        assertEquals("http://v.example/me.mp4", ((JZVideoPlayer) video.findViewById(R.id.videoplayer)).getCurrentUrl());
         click(posts.getChildAt(1));
         MyTextImageActivity text = (MyTextImageActivity) next();
         assertEquals("今天天气好", ((TextView) text.findViewById(R.id.content)).getText().toString());
