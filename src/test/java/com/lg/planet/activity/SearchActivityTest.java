@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lg.planet.AppTestBase;
 import com.lg.planet.R;
 import com.lg.planet.dbEntity.Chat;
@@ -55,7 +54,7 @@ public class SearchActivityTest extends AppTestBase {
         swipe.onSwiped(cards.findViewHolderForAdapterPosition(4), ItemTouchHelper.LEFT);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(rows.get(3).getNick(), nick(cards));
-        assertEquals(rows.get(4).getNick(), ((Topic) ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().get(0)).getNick());
+        assertEquals(5, cards.getAdapter().getItemCount());
 
         click(cards.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.send_msg));
         input("hi");

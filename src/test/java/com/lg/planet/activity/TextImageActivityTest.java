@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lg.planet.AppTestBase;
 import com.lg.planet.R;
-import com.lg.planet.adapter.MsgAdapter;
 import com.lg.planet.dbEntity.Chat;
 import com.lg.planet.dbEntity.DaoSession;
 import com.lg.planet.dbEntity.DataBaseManager;
@@ -56,7 +55,7 @@ public class TextImageActivityTest extends AppTestBase {
         assertEquals(from, db.getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(chat.getTouserId())).unique().getNick());
         assertEquals(View.GONE, found.getVisibility());
         RecyclerView msgs = main.findViewById(R.id.msg_rcv);
-        assertEquals(1, ((MsgAdapter) msgs.getAdapter()).getData().size());
+        assertEquals(2, msgs.getAdapter().getItemCount());
 
         click(activity.findViewById(R.id.release));
         assertTrue(next() instanceof ReleaseTextImageActivity);
