@@ -10,14 +10,6 @@ public class BaseEntity {
 
     private JsonElement data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public JsonElement getData() {
         return data;
     }
