@@ -395,20 +395,20 @@ public class SearchActivity extends BaseActivity implements InputListener {
     @Override
     public void onCommit(String resultStr) {
 
-        if(DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(list.get(4).getUserId())).list().size() == 0) {
+        if(DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(list.get(list.size() - 1).getUserId())).list().size() == 0) {
             User user = new User();
 
-            user.setUserId(list.get(4).getUserId());
-            user.setNick(list.get(4).getNick());
+            user.setUserId(list.get(list.size() - 1).getUserId());
+            user.setNick(list.get(list.size() - 1).getNick());
             user.setAge(0);
             user.setBirth(0l);
-            user.setHead(list.get(4).getHead());
+            user.setHead(list.get(list.size() - 1).getHead());
             user.setConstellation("");
 
             UserManager.getINSTANCE().insert(user);
         }
 
-        User user = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(list.get(4).getUserId())).list().get(0);
+        User user = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(list.get(list.size() - 1).getUserId())).list().get(0);
         Chat chat = new Chat();
         chat.setContent(resultStr);
         chat.setToUserHead(user.getHead());

@@ -2,17 +2,20 @@ package com.lg.planet.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lg.planet.AppTestBase;
+import com.lg.planet.MyApplication;
 import com.lg.planet.R;
 import com.lg.planet.dbEntity.Chat;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.dbEntity.Topic;
 import com.lg.planet.dbEntity.TopicDao;
+import com.lg.planet.entity.LoadDataEntity;
 import com.lg.planet.host.AppHost;
 
 import org.junit.Test;
@@ -33,6 +36,9 @@ public class SearchActivityTest extends AppTestBase {
 
     @Test
     public void topicCardsAreMadeOnceThenSwipedAndMessaged() throws Exception {
+        LoadDataEntity config = new LoadDataEntity();
+        config.setStaticUrl(server.url());
+        MyApplication.setLoadDataEntity(config); // as the start screen loads it
         login();
         RecyclerView first = cards(open(TOPIC));
         AppHost.idleUntil(() -> first.getChildCount() == 4);
@@ -48,6 +54,8 @@ public class SearchActivityTest extends AppTestBase {
         assertEquals(5, cards.getAdapter().getItemCount());
         assertEquals(5, rows(TOPIC).size());
         assertEquals(rows.get(4).getNick(), nick(cards));
+        ImageView img = cards.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img);
+        AppHost.idleUntil(() -> img.getDrawable() != null);
 
         ItemTouchHelper helper = (ItemTouchHelper) cards.getItemDecorationAt(0);
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(helper, "mCallback");
@@ -74,6 +82,18 @@ public class SearchActivityTest extends AppTestBase {
         for (Topic t : rows) {
             assertTrue(t.getImg().startsWith(server.url() + "res/"));
         }
+
+        // each search keeps the posts before: search again until the card on top is not the fifth card's user
+        RecyclerView top = cards;
+        while (rows.get(4).getUserId() == rows.get(rows.size() - 1).getUserId()) {
+            RecyclerView next = top = cards(open(""));
+            AppHost.idleUntil(() -> next.getChildCount() == 4);
+            rows = rows("");
+        }
+        click(top.findViewHolderForAdapterPosition(rows.size() - 1).itemView.findViewById(R.id.send_msg));
+        input("hi");
+        Chat chat = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().loadAll().get(0);
+        assertEquals(rows.get(rows.size() - 1).getUserId(), chat.getTouserId());
     }
 
     private static SearchActivity open(String type) {

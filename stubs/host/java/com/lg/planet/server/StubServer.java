@@ -1,6 +1,7 @@
 // Test stand-in for the app's own server (the real one can't be had): an in-process HTTP server on
 // 127.0.0.1 that answers the domain check (the paths of Constants.A / B) with its own base url and the
-// api/* calls of NetWorkApi, computed from the decoded request and stub-server-data.json.
+// api/* calls of NetWorkApi, computed from the decoded request and stub-server-data.json, and serves an
+// image for the posts' res/ and the topics' upload/ paths.
 package com.lg.planet.server;
 
 import com.google.gson.Gson;
@@ -78,7 +79,7 @@ public class StubServer {
             send(ex, 500, "application/json", error(500, "server error on " + path));
         } else if (("/" + path).equals(DOMAIN_A) || ("/" + path).equals(DOMAIN_B)) {
             send(ex, 200, "text/plain; charset=utf-8", url().getBytes(StandardCharsets.UTF_8));
-        } else if (path.matches("res/\\w+\\.png")) {
+        } else if (path.matches("res/\\w+\\.png|upload/[\\w-]+/\\w+\\.(png|jpg)")) {
             send(ex, 200, "image/png", PNG);
         } else if (path.startsWith("api/") && "POST".equals(ex.getRequestMethod())) {
             JsonObject req = decode(ex.getRequestBody());
