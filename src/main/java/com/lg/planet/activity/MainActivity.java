@@ -33,6 +33,13 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         fullScreen(this, true);
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        // after re-creation the fragment manager has restored the pages it held: use those
+        for (int i = 0; i < pages.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(pages[i].getClass().getName());
+            if (restored != null) {
+                pages[i] = restored;
+            }
+        }
 
         mainBinding.tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -64,7 +71,7 @@ public class MainActivity extends BaseActivity {
         if (page.isAdded()) {
             transaction.show(page);
         } else {
-            transaction.add(R.id.container, page);
+            transaction.add(R.id.container, page, page.getClass().getName());
         }
         transaction.commitNow();
         current = page;

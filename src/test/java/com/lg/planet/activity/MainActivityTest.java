@@ -15,6 +15,8 @@ import com.lg.planet.page.SearchPage;
 import com.lg.planet.page.StarPage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -38,11 +40,16 @@ public class MainActivityTest extends AppTestBase {
     public void tabsShowEachPageCreatedOnce() throws Exception {
         LoadDataEntity config = new LoadDataEntity();
         MyApplication.setLoadDataEntity(config);
-        MainActivity main = login();
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertFalse(updateShown());
-        int[] tabs = {R.id.tab_search, R.id.tab_msg, R.id.tab_my, R.id.tab_star, R.id.tab_msg};
-        Class<?>[] pages = {SearchPage.class, MsgPage.class, MyPage.class, StarPage.class, MsgPage.class};
+        int[] tabs = {R.id.tab_search, R.id.tab_msg, R.id.tab_my, R.id.tab_star, R.id.tab_msg, R.id.tab_msg, R.id.tab_star};
+        Class<?>[] pages = {SearchPage.class, MsgPage.class, MyPage.class, StarPage.class, MsgPage.class, MsgPage.class, StarPage.class};
         for (int i = 0; i < tabs.length; i++) {
+            if (i == 5) {
+                main = controller.recreate().get(); // as on rotation; the tab checked stays so
+            }
             click(main.findViewById(tabs[i]));
             List<Fragment> added = main.getSupportFragmentManager().getFragments();
             int visible = 0;
