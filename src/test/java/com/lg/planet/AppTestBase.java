@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.lg.planet.activity.LoginActivity;
 import com.lg.planet.activity.MainActivity;
 import com.lg.planet.dbEntity.DataBaseManager;
@@ -61,6 +64,15 @@ public abstract class AppTestBase {
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         click(login.findViewById(R.id.login));
         return (MainActivity) next();
+    }
+
+    // Makes a tab's view anew while the page itself stays, as a pager or a back-stack return does.
+    protected static void recreateView(MainActivity main, Class<? extends Fragment> page) {
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag(page.getName());
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Answers the InputActivity that the app opened last with the given text.

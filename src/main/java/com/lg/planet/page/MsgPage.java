@@ -52,6 +52,7 @@ public class MsgPage extends Fragment implements View.OnClickListener{
     }
 
     private void init() {
+        adapterList.clear();
         List<Chat> list = DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list();
         Map<String, List<Chat>> msgMap = filterMsgList(list);
         Iterator<Map.Entry<String, List<Chat>>> iterator = msgMap.entrySet().iterator();

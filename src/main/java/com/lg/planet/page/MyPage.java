@@ -81,7 +81,7 @@ public class MyPage extends Fragment {
 
     private void getLetter() {
         letters.clear();
-        if (myReleaseAdapter == null) {
+        if (myBinding.myRcv.getAdapter() == null) {
             View empty = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_letter, null, false);
             myReleaseAdapter = new MyReleaseAdapter(R.layout.rcv_my_item, letters);
             myBinding.myRcv.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -72,7 +72,7 @@ public class SearchPage extends Fragment {
             if (!topics.contains(s))
                 topics.add(s);
         }
-        if (adapter == null) {
+        if (searchBinding.searchRcv.getAdapter() == null) {
             adapter = new SearchItemAdapter(R.layout.rcv_topic_item, topics);
             searchBinding.searchRcv.setLayoutManager(new FlexboxLayoutManager(getContext()));
             searchBinding.searchRcv.setAdapter(adapter);

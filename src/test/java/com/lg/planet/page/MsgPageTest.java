@@ -47,6 +47,11 @@ public class MsgPageTest extends AppTestBase {
         Intent chat = started();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1001L, chat.getLongExtra("userId", 0));
+
+        recreateView(main, MsgPage.class);
+        rows = main.findViewById(R.id.msg_rcv);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("晚风: 晚安", row(rows, 2));
     }
 
     private static String row(RecyclerView rows, int i) {

@@ -49,5 +49,10 @@ public class MyPageTest extends AppTestBase {
         click(posts.getChildAt(1));
         MyTextImageActivity text = (MyTextImageActivity) next();
         assertEquals("今天天气好", ((TextView) text.findViewById(R.id.content)).getText().toString());
+
+        recreateView(main, MyPage.class);
+        posts = main.findViewById(R.id.my_rcv);
+        assertEquals(2, posts.getChildCount());
+        assertEquals("我的视频", ((TextView) posts.getChildAt(0).findViewById(R.id.text)).getText().toString());
     }
 }

@@ -50,6 +50,9 @@ public class SearchPageTest extends AppTestBase {
         TextView topic = (TextView) rcv.getChildAt(2);
         click(topic);
         assertEquals(topic.getText().toString(), started().getStringExtra("type"));
+
+        recreateView(main, SearchPage.class);
+        shown(main.findViewById(R.id.search_rcv));
     }
 
     private static Set<String> shown(RecyclerView rcv) {
