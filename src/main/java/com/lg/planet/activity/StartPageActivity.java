@@ -41,6 +41,8 @@ public class StartPageActivity extends BaseActivity {
 
     private boolean mForceGoMain;
 
+    private boolean mReChecked;
+
     private FrameLayout mSplashContainer;
 
     @Override
@@ -109,6 +111,10 @@ public class StartPageActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         BaseNetWork.getInstance().destoryApi();
                         UrlValueUtils.setApiUrl("");
+                        if (mReChecked) {
+                            return;
+                        }
+                        mReChecked = true;
                         checkUrl(Constants.A, Constants.B, new RequestListener() {
                             @Override
                             public void success() {
@@ -169,6 +175,7 @@ public class StartPageActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("start", "onError: ");
+                        showToast(e.getMessage());
                     }
 
                     @Override
@@ -183,6 +190,9 @@ public class StartPageActivity extends BaseActivity {
      * 根据登录状态进入主界面或登录界面
      */
     private void next() {
+        if (isFinishing()) {
+            return;
+        }
         if (MyApplication.getLoginState()) {
             startActivity(new Intent(getBaseContext(), MainActivity.class));
         } else {
@@ -194,8 +204,8 @@ public class StartPageActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        if (mForceGoMain) {
-            // 从其他页面返回时直接进入下一界面
+        if (mForceGoMain && MyApplication.getLoadDataEntity() != null) {
+            // 配置已加载时，从其他页面返回直接进入下一界面
             next();
         }
         super.onResume();

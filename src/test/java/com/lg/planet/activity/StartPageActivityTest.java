@@ -3,10 +3,13 @@ package com.lg.planet.activity;
 import com.lg.planet.AppTestBase;
 import com.lg.planet.Constants;
 import com.lg.planet.MyApplication;
+import com.lg.planet.entity.LoadDataEntity;
 import com.lg.planet.geturl.UrlValueUtils;
 import com.lg.planet.host.AppHost;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 
@@ -54,6 +57,30 @@ public class StartPageActivityTest extends AppTestBase {
         assertFalse(start.isFinishing());
         assertEquals("", UrlValueUtils.getApiUrl());
         assertNull(next());
+    }
+
+    @Test
+    public void failedConfigLoadSaysSoAndStays() throws Exception {
+        server.failNext("api/getLoadData");
+        StartPageActivity start = start(StartPageActivity.class);
+        AppHost.idleUntil(() -> toast() != null);
+        assertTrue(toast(), toast().startsWith("HTTP 500"));
+        assertFalse(start.isFinishing());
+        assertNull(next());
+    }
+
+    @Test
+    public void leavingTheSplashAndComingBackOpensLoginOnceWithConfig() throws Exception {
+        // the second time an earlier start in this process has left its config
+        for (LoadDataEntity earlier : new LoadDataEntity[]{null, new LoadDataEntity()}) {
+            MyApplication.setLoadDataEntity(earlier);
+            ActivityController<StartPageActivity> splash = Robolectric.buildActivity(StartPageActivity.class).setup();
+            splash.pause().stop().restart().start().resume();
+            assertTrue(!splash.get().isFinishing() || MyApplication.getLoadDataEntity() != null);
+            AppHost.idleUntil(() -> MyApplication.getLoadDataEntity() != earlier);
+            assertTrue(next() instanceof LoginActivity);
+            assertNull(next());
+        }
     }
 
     @Test
