@@ -75,7 +75,7 @@ public class ProtocolActivity extends BaseActivity implements ProtocolView{
 
     @Override
     public void getProtocolSucceed(ProtocolVo protocolVo) {
-        webView.loadData(protocolType==PRIVACY?protocolVo.getSecrecyProtocol():protocolVo.getUserProtocol(),"text/html;charset=utf8",null);
+        webView.loadDataWithBaseURL(null,protocolType==PRIVACY?protocolVo.getSecrecyProtocol():protocolVo.getUserProtocol(),"text/html","utf-8",null);
     }
 
     @Override

@@ -36,9 +36,9 @@ public class ProtocolActivityTest extends AppTestBase {
         for (String title : new String[]{"用户协议", "隐私政策"}) {
             ProtocolActivity protocol = open(title.equals("用户协议") ? ProtocolActivity.AGREEMENT : ProtocolActivity.PRIVACY);
             WebView web = protocol.findViewById(R.id.protocol_wv);
-            AppHost.idleUntil(() -> shadowOf(web).getLastLoadData() != null);
+            AppHost.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
             assertEquals(title, ((TextView) protocol.findViewById(R.id.protocol_title)).getText().toString());
-            assertTrue(shadowOf(web).getLastLoadData().data.startsWith("<html><body><h3>" + title + "</h3>"));
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<html><body><h3>" + title + "</h3>"));
         }
     }
 
@@ -49,6 +49,6 @@ public class ProtocolActivityTest extends AppTestBase {
         ProtocolActivity protocol = open(ProtocolActivity.PRIVACY);
         AppHost.idleUntil(() -> toast() != null);
         assertTrue(toast(), toast().startsWith("HTTP 500"));
-        assertNull(shadowOf((WebView) protocol.findViewById(R.id.protocol_wv)).getLastLoadData());
+        assertNull(shadowOf((WebView) protocol.findViewById(R.id.protocol_wv)).getLastLoadDataWithBaseURL());
     }
 }
