@@ -168,7 +168,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                     }
                     break;
                 case 686:
-                    Uri captureUri = data.getData();
+                    Uri captureUri = Uri.fromFile(new File(path));
                     Glide.with(getActivity()).load(getVideoBitmap2(captureUri))
                             .centerCrop()
                             .into(releaseVideoBinding.video);

@@ -70,5 +70,11 @@ public class ReleaseVideoActivityTest extends AppTestBase {
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.intent.getAction());
         assertEquals(686, camera.requestCode);
+        // the camera writes to EXTRA_OUTPUT and hands back no data
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        click(activity.findViewById(R.id.send));
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(output.getPath(), DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder()
+                .where(LetterDao.Properties.UserId.eq(MyApplication.getUserId_2())).unique().getContent());
     }
 }
