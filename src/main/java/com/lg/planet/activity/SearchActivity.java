@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast(e.getMessage());
                     }
 
                     @Override
@@ -334,7 +334,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast(e.getMessage());
                     }
 
                     @Override

@@ -29,6 +29,7 @@ import com.lg.planet.utils.InputCheckRule;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class TextImageActivity extends BaseActivity implements InputListener {
     private UserEntity fromUser;
 
     private User my;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,7 +131,7 @@ public class TextImageActivity extends BaseActivity implements InputListener {
                 .subscribe(new Observer<BaseEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -169,4 +172,9 @@ public class TextImageActivity extends BaseActivity implements InputListener {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
+    }
 }

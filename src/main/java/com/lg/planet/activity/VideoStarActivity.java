@@ -157,7 +157,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast(e.getMessage());
                     }
 
                     @Override
