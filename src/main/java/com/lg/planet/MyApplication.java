@@ -79,7 +79,7 @@ public class MyApplication extends MultiDexApplication {
         saveId.apply();
     }
 
-    public static Long getUserId_2() {
+    public static Long getSavedUserId() {
         return getmContext().getSharedPreferences("userId",MODE_PRIVATE).getLong("id", 0);
     }
 

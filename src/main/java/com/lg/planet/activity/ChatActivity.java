@@ -38,7 +38,7 @@ public class ChatActivity extends BaseActivity implements InputListener {
 
         UserDao userDao = DataBaseManager.getINSTANCE().getDaoSession().getUserDao();
         toUser = userDao.queryBuilder().where(UserDao.Properties.UserId.eq(getIntent().getLongExtra("userId", 0))).list().get(0);
-        my = userDao.queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+        my = userDao.queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
         chatBinding.nick.setText(toUser.getNick());
         showChat();
     }

@@ -49,7 +49,7 @@ public class EditInformationActivity extends BaseActivity implements InputListen
         informationBinding.setInformationHandler(new InformationHandler());
 
         user = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder()
-                .where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+                .where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
         show();
     }
 

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements ProtocolView {
                     }
 
                     QueryBuilder<User> builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-                    WhereCondition condition = UserDao.Properties.UserId.eq(MyApplication.getUserId_2());
+                    WhereCondition condition = UserDao.Properties.UserId.eq(MyApplication.getSavedUserId());
                     if (builder.where(condition).list().size() == 0) {
                         User user = new User();
                         user.setUserId(System.currentTimeMillis());

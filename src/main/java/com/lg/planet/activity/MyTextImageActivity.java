@@ -36,7 +36,7 @@ public class MyTextImageActivity extends BaseActivity {
 
     private void init() {
         QueryBuilder<User> my_builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        WhereCondition my_condition = UserDao.Properties.UserId.eq(MyApplication.getUserId_2());
+        WhereCondition my_condition = UserDao.Properties.UserId.eq(MyApplication.getSavedUserId());
         my = my_builder.where(my_condition).list().get(0);
 
         QueryBuilder<Letter> letter_builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();

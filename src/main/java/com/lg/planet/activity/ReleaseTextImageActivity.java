@@ -46,7 +46,7 @@ public class ReleaseTextImageActivity extends BaseActivity {
                 .getINSTANCE()
                 .getDaoSession()
                 .getUserDao()
-                .queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+                .queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
     }
 
     public class ReleaseTextHandler{

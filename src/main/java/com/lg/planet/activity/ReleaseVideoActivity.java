@@ -58,7 +58,7 @@ public class ReleaseVideoActivity extends BaseActivity {
         return Uri.fromFile(mediaFile);
     }
 
-    private Bitmap getVideoBitmap2(Uri uri) {
+    private Bitmap getVideoBitmap(Uri uri) {
         MediaMetadataRetriever media = null;
         try {
             media = new MediaMetadataRetriever();
@@ -88,7 +88,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                         break;
                     }
                     Letter letter=new Letter();
-                    letter.setUserId(MyApplication.getUserId_2());
+                    letter.setUserId(MyApplication.getSavedUserId());
                     letter.setType(1);
                     letter.setTitle(context);
                     letter.setContent(videoUri);
@@ -160,7 +160,7 @@ public class ReleaseVideoActivity extends BaseActivity {
             switch (requestCode){
                 case 999:
                     Uri uri=Matisse.obtainResult(data).get(0);
-                    Glide.with(getActivity()).load(getVideoBitmap2(uri))
+                    Glide.with(getActivity()).load(getVideoBitmap(uri))
                             .centerCrop()
                             .into(releaseVideoBinding.video);
                     if(uri!=null){
@@ -169,7 +169,7 @@ public class ReleaseVideoActivity extends BaseActivity {
                     break;
                 case 686:
                     Uri captureUri = Uri.fromFile(new File(path));
-                    Glide.with(getActivity()).load(getVideoBitmap2(captureUri))
+                    Glide.with(getActivity()).load(getVideoBitmap(captureUri))
                             .centerCrop()
                             .into(releaseVideoBinding.video);
                     videoUri = path;

@@ -162,7 +162,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
     }
 
     private void init() {
-        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -142,11 +142,11 @@ public class SelfIntroductionActivity extends BaseActivity {
         }
 
         public void onAfterTextChanged(Editable editable) {
-            boolean lenth=editable.toString().length()>10;
-            if(lenth){
+            boolean tooLong=editable.toString().length()>10;
+            if(tooLong){
                 showToast("您输入的字数不能超过10个字");
             }
-            SelfIntroductionActivity.this.context=lenth?editable.delete(10,editable.toString().length()).toString():editable.toString().trim();
+            SelfIntroductionActivity.this.context=tooLong?editable.delete(10,editable.toString().length()).toString():editable.toString().trim();
         }
     }
 

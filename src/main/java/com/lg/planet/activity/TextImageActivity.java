@@ -54,7 +54,7 @@ public class TextImageActivity extends BaseActivity implements InputListener {
 
         textImageBinding.setTextImageHandler(new TextImageHandler());
 
-        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
     }
 
     @Override

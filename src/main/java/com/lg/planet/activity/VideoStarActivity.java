@@ -54,8 +54,8 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     }
 
     private void init() {
-        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
-        myLetterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().where(LetterDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
+        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
+        myLetterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().where(LetterDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list();
         letterList = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().list();
         for (Letter letter : myLetterList) {
             letterList.remove(letter);

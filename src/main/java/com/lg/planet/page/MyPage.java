@@ -55,7 +55,7 @@ public class MyPage extends Fragment {
 
     private void init() {
         user = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder()
-                .where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+                .where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
         getLetter();
         Glide.with(activity).load(user.getHead()).error(R.mipmap.icon).fallback(R.mipmap.icon)
                 .placeholder(R.mipmap.icon).circleCrop().into(myBinding.head);
@@ -70,7 +70,7 @@ public class MyPage extends Fragment {
     public void onResume() {
         super.onResume();
         user = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder()
-                .where(UserDao.Properties.UserId.eq(MyApplication.getUserId_2())).list().get(0);
+                .where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
         Glide.with(activity).load(user.getHead()).error(R.mipmap.icon).fallback(R.mipmap.icon)
                 .placeholder(R.mipmap.icon).circleCrop().into(myBinding.head);
         myBinding.nick.setText(user.getNick());

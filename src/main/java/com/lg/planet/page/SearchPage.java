@@ -44,7 +44,7 @@ public class SearchPage extends Fragment {
 
     private void init() {
         setTopicData();
-        setAdata();
+        setAdapterData();
     }
 
     private void setTopicData() {
@@ -64,7 +64,7 @@ public class SearchPage extends Fragment {
     }
 
 
-    private void setAdata() {
+    private void setAdapterData() {
         topics.clear();
         while (topics.size() < 4) {
             int index = new Random().nextInt(topic.size());
@@ -102,7 +102,7 @@ public class SearchPage extends Fragment {
                     }
                     break;
                 case R.id.refresh:
-                    setAdata();
+                    setAdapterData();
                     break;
             }
         }

@@ -38,7 +38,7 @@ public class ReleaseTextImageActivityTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.content)).setText("hello");
         click(activity.findViewById(R.id.send));
 
-        List<Letter> own = letters.queryBuilder().where(LetterDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
+        List<Letter> own = letters.queryBuilder().where(LetterDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list();
         assertEquals(1, own.size());
         assertEquals(2, own.get(0).getType());
         assertEquals("/sdcard/a.png", own.get(0).getTitle());

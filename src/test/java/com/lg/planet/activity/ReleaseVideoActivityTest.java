@@ -47,7 +47,7 @@ public class ReleaseVideoActivityTest extends AppTestBase {
         click(activity.findViewById(R.id.send));
 
         List<Letter> own = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder()
-                .where(LetterDao.Properties.UserId.eq(MyApplication.getUserId_2())).list();
+                .where(LetterDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list();
         assertEquals(1, own.size());
         assertEquals(1, own.get(0).getType());
         assertEquals("my video", own.get(0).getTitle());
@@ -75,6 +75,6 @@ public class ReleaseVideoActivityTest extends AppTestBase {
         click(activity.findViewById(R.id.send));
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(output.getPath(), DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder()
-                .where(LetterDao.Properties.UserId.eq(MyApplication.getUserId_2())).unique().getContent());
+                .where(LetterDao.Properties.UserId.eq(MyApplication.getSavedUserId())).unique().getContent());
     }
 }

@@ -65,7 +65,7 @@ public class SettingActivityTest extends AppTestBase {
     public void logoutClearsDatabaseAndLoginStartsOver() throws Exception {
         MainActivity main = login();
         DaoSession db = DataBaseManager.getINSTANCE().getDaoSession();
-        long oldId = MyApplication.getUserId_2();
+        long oldId = MyApplication.getSavedUserId();
         db.getChatDao().insert(new Chat());
         SettingActivity setting = openSettings(main);
         click(setting.findViewById(R.id.logoutRl));

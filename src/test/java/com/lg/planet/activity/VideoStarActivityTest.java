@@ -38,7 +38,7 @@ public class VideoStarActivityTest extends AppTestBase {
     public void othersVideoPlaysLikeCommentAndMessage() throws Exception {
         MainActivity main = login();
         for (int i = 0; i < 25; i++) {
-            LetterManager.getINSTANCE().insert(new Letter(null, MyApplication.getUserId_2(), i, "mine", 1, "/sdcard/v.mp4", 0, 0, 0));
+            LetterManager.getINSTANCE().insert(new Letter(null, MyApplication.getSavedUserId(), i, "mine", 1, "/sdcard/v.mp4", 0, 0, 0));
         }
         click(main.findViewById(R.id.video));
         // on wifi, as JZVideoPlayer otherwise asks before playing (Robolectric's network is mobile)

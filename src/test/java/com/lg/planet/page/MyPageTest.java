@@ -35,7 +35,7 @@ public class MyPageTest extends AppTestBase {
         assertEquals("还没有发布内容", ((TextView) posts.getChildAt(0)).getText().toString());
 
         DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().insert(
-                new Letter(null, MyApplication.getUserId_2(), 1L, "我的视频", 1, "http://v.example/me.mp4", 0, 0, 0));
+                new Letter(null, MyApplication.getSavedUserId(), 1L, "我的视频", 1, "http://v.example/me.mp4", 0, 0, 0));
         ReleaseTextImageActivity release = start(ReleaseTextImageActivity.class);
         ((EditText) release.findViewById(R.id.content)).setText("今天天气好");
         click(release.findViewById(R.id.send));
