@@ -35,10 +35,10 @@ public class SettingActivity extends BaseActivity {
                     startActivity(intent1);
                     break;
                 case R.id.agreementRl:
-                    ProtocolActivity.startProtocolActivity(SettingActivity.this,0);
+                    ProtocolActivity.startProtocolActivity(SettingActivity.this,ProtocolActivity.AGREEMENT);
                     break;
                 case R.id.privacyRl:
-                    ProtocolActivity.startProtocolActivity(SettingActivity.this,1);
+                    ProtocolActivity.startProtocolActivity(SettingActivity.this,ProtocolActivity.PRIVACY);
                     break;
 
                 case R.id.logoutRl:
