@@ -121,8 +121,7 @@ public class MyApplication extends MultiDexApplication {
         MyApplication.loadDataEntity = loadDataEntity;
     }
     public static String setParams(HashMap<String, String> params){
-        String param =  NetWorkStringUtil.requestString(GsonUtil.GsonToString(params));
-        return param;
+        return NetWorkStringUtil.requestString(GsonUtil.GsonToString(params));
     }
     private void initUpReceiver() {
         IntentFilter filter = new IntentFilter();

@@ -24,9 +24,6 @@ import com.lg.planet.network.protocol.ProtocolView;
 import com.lg.planet.network.protocol.ProtocolVo;
 import com.lg.planet.utils.ContentParse;
 
-import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
-
 import java.util.Random;
 
 public class LoginActivity extends BaseActivity implements ProtocolView {
@@ -88,34 +85,21 @@ public class LoginActivity extends BaseActivity implements ProtocolView {
                         return;
                     }
 
-                    QueryBuilder<User> builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-                    WhereCondition condition = UserDao.Properties.UserId.eq(MyApplication.getSavedUserId());
-                    if (builder.where(condition).list().size() == 0) {
+                    if (DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().size() == 0) {
                         User user = new User();
                         user.setUserId(System.currentTimeMillis());
-
-                        String nickStr = "用户" + new Random().nextInt(10000);
-                        user.setNick(nickStr);
-
-                        String headStr = "";
-                        user.setHead(headStr);
-
-                        int age = 0;
-                        user.setAge(age);
-
-                        long birth = 0;
-                        user.setBirth(birth);
-
-                        String constellation = "";
-                        user.setConstellation(constellation);
+                        user.setNick("用户" + new Random().nextInt(10000));
+                        user.setHead("");
+                        user.setAge(0);
+                        user.setBirth(0L);
+                        user.setConstellation("");
 
                         UserManager.getINSTANCE().insert(user);
 
                         MyApplication.saveUserId(user.getUserId());
                     }
 
-                    Intent intent = new Intent(getBaseContext(), MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getBaseContext(), MainActivity.class));
 
                     MyApplication.saveLoginState(true);
 

@@ -15,9 +15,6 @@ import com.lg.planet.dbEntity.LetterDao;
 import com.lg.planet.dbEntity.User;
 import com.lg.planet.dbEntity.UserDao;
 
-import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
-
 public class MyTextImageActivity extends BaseActivity {
 
     private ActivityMyTextImageBinding myTextImageBinding;
@@ -35,13 +32,9 @@ public class MyTextImageActivity extends BaseActivity {
     }
 
     private void init() {
-        QueryBuilder<User> my_builder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        WhereCondition my_condition = UserDao.Properties.UserId.eq(MyApplication.getSavedUserId());
-        my = my_builder.where(my_condition).list().get(0);
+        my = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(MyApplication.getSavedUserId())).list().get(0);
 
-        QueryBuilder<Letter> letter_builder = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder();
-        WhereCondition letter_condition = LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("id", 0));
-        if (letter_builder.where(letter_condition).list().size() > 0) {
+        if (DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("id", 0))).list().size() > 0) {
             Letter letter = DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("id", 0))).list().get(0);
 
             if (letter != null) {

@@ -24,7 +24,6 @@ import com.lg.planet.dbEntity.User;
 import com.lg.planet.dbEntity.UserDao;
 import com.lg.planet.dbEntity.UserManager;
 import com.lg.planet.entity.BaseEntity;
-import com.lg.planet.entity.CircleResourceEntity;
 import com.lg.planet.entity.TotalCircleEntity;
 import com.lg.planet.entity.UserEntity;
 import com.lg.planet.interfaces.InputListener;
@@ -221,7 +220,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
                             topic.setHead(entity.getUserVo().getFace());
                             topic.setTopic(topicType);
                             topic.setContext(entity.getCircleVo().getContent());
-                            topic.setImg(((CircleResourceEntity) entity.getCircleResourceVos().get(0)).getUrl());
+                            topic.setImg(entity.getCircleResourceVos().get(0).getUrl());
 
                             TopicManager.getINSTANCE().insert(topic);
                         }
@@ -401,7 +400,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
             user.setUserId(list.get(list.size() - 1).getUserId());
             user.setNick(list.get(list.size() - 1).getNick());
             user.setAge(0);
-            user.setBirth(0l);
+            user.setBirth(0L);
             user.setHead(list.get(list.size() - 1).getHead());
             user.setConstellation("");
 

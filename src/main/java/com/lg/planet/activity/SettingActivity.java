@@ -31,8 +31,7 @@ public class SettingActivity extends BaseActivity {
                     SettingActivity.this.finish();
                     break;
                 case R.id.feedbackRl:
-                    Intent intent1=new Intent(getBaseContext(), FeedBackActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getBaseContext(), FeedBackActivity.class));
                     break;
                 case R.id.agreementRl:
                     ProtocolActivity.startProtocolActivity(SettingActivity.this,ProtocolActivity.AGREEMENT);
@@ -47,8 +46,7 @@ public class SettingActivity extends BaseActivity {
                     builder.setMessage(R.string.quedingyaozhuxiaodengluma);
                     builder.setPositiveButton(getString(R.string.queding),(dialog, which) -> {
                         DataBaseManager.getINSTANCE().deleteSQL();
-                        Intent intent=new Intent(getBaseContext(), LoginActivity.class);
-                        SettingActivity.this.startActivity(intent);
+                        SettingActivity.this.startActivity(new Intent(getBaseContext(), LoginActivity.class));
                         MyApplication.saveLoginState(false);
                         removeALLActivity();
                         alertDialog.dismiss();
@@ -60,8 +58,7 @@ public class SettingActivity extends BaseActivity {
                     alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.text9));
                     break;
                 case R.id.exit:
-                    Intent intent2=new Intent(getBaseContext(), LoginActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getBaseContext(), LoginActivity.class));
                     MyApplication.saveLoginState(false);
                     removeALLActivity();
                     break;

@@ -50,7 +50,7 @@ public class StartPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         startPageBinding = DataBindingUtil.setContentView(this, R.layout.activity_start_page);
 
-        mSplashContainer =  (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//Android6.0需要动态获取权限
             RxPermissions rxPermissions = new RxPermissions(this);

@@ -60,8 +60,7 @@ public class TextImageActivity extends BaseActivity implements InputListener {
     @Override
     public void onCommit(String output) {
         if (fromUser != null) {
-            List<User> temp = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(fromUser.getUserId())).list();
-            if (temp.size() == 0) {
+            if (DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(fromUser.getUserId())).list().size() == 0) {
                 User user = new User();
                 user.setUserId(fromUser.getUserId());
                 user.setNick(fromUser.getNick());
@@ -100,8 +99,7 @@ public class TextImageActivity extends BaseActivity implements InputListener {
                     getData();
                     break;
                 case R.id.release:
-                    Intent intent = new Intent(getBaseContext(), ReleaseTextImageActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getBaseContext(), ReleaseTextImageActivity.class));
                     break;
                 case R.id.msg:
                     InputActivity.OpenInputActivity(getActivity(), TextImageActivity.this, new InputCheckRule(50, 1));
@@ -139,9 +137,8 @@ public class TextImageActivity extends BaseActivity implements InputListener {
                         dismissProgressDlg();
                         textImageBinding.findLl.setVisibility(View.VISIBLE);
                         List<TotalCircleEntity> list = GsonUtil.GsonToList(value.getData(), TotalCircleEntity.class);
-                        TotalCircleEntity temp = list.get(0);
-                        textImageBinding.from.setText(temp.getUserVo().getNick());
-                        textImageBinding.content.setText(temp.getCircleVo().getContent());
+                        textImageBinding.from.setText(list.get(0).getUserVo().getNick());
+                        textImageBinding.content.setText(list.get(0).getCircleVo().getContent());
                         Glide.with(getActivity()).load(list.get(0).getCircleResourceVos().get(0).getUrl())
                                 .centerCrop()
                                 .into(textImageBinding.photo);

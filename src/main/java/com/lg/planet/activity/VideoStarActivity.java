@@ -94,8 +94,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                     setData();
                     break;
                 case R.id.release:
-                    Intent intent = new Intent(getBaseContext(), ReleaseVideoActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getBaseContext(), ReleaseVideoActivity.class));
                     break;
             }
         }
@@ -128,8 +127,7 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
                     @Override
                     public void onNext(BaseEntity value) {
                         List<UserEntity> list = GsonUtil.GsonToList(value.getData(), UserEntity.class);
-                        List<User> temp = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(letter.getUserId())).list();
-                        if (temp.size() == 0) {
+                        if (DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder().where(UserDao.Properties.UserId.eq(letter.getUserId())).list().size() == 0) {
                             User user = new User();
                             user.setUserId(letter.getUserId());
                             user.setNick(list.get(0).getNick());

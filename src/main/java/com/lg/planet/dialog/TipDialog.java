@@ -47,9 +47,7 @@ public class TipDialog extends BaseDialog {
                 TipDialog.this.dismiss();
             } else if (viewId == R.id.ok) {
 
-                Intent intent = new Intent(getContext(), SelfIntroductionActivity.class);
-
-                getContext().startActivity(intent);
+                getContext().startActivity(new Intent(getContext(), SelfIntroductionActivity.class));
 
                 TipDialog.this.dismiss();
 

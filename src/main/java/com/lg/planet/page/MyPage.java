@@ -111,12 +111,10 @@ public class MyPage extends Fragment {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.setting:
-                    Intent intent = new Intent(getContext(), SettingActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), SettingActivity.class));
                     break;
                 case R.id.edit_information:
-                    Intent intent2 = new Intent(getContext(), EditInformationActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(getContext(), EditInformationActivity.class));
                     break;
             }
         }

@@ -28,12 +28,10 @@ public class StarPage extends Fragment {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.text_img:
-                    Intent intent = new Intent(getContext(), TextImageActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getContext(), TextImageActivity.class));
                     break;
                 case R.id.video:
-                    Intent intent1 = new Intent(getContext(), VideoStarActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(getContext(), VideoStarActivity.class));
                     break;
             }
 
