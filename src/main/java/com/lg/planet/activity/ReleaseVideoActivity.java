@@ -188,15 +188,6 @@ public class ReleaseVideoActivity extends BaseActivity {
         int minute = ca.get(Calendar.MINUTE);       //分
         int hour = ca.get(Calendar.HOUR);           //小时
         int second = ca.get(Calendar.SECOND);       //秒
-
-
-        Thread th = new Thread() {
-            @Override
-            public void run() {
-            }
-        };
-
-        th.start();
         return ""+year+(month+1)+day+hour+minute+second;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Random;
 
 public class SearchPage extends Fragment {
-    private static final String TAG = "MainActivity";
+    private static final String TAG = "SearchPage";
     private PageSearchBinding searchBinding;
     private List<String> topic = new ArrayList<>();
     List<String> topics = new ArrayList<>();
