@@ -1,7 +1,7 @@
 // Test stand-in for the app's own server (the real one can't be had): an in-process HTTP server on
 // 127.0.0.1 that answers the domain check (the paths of Constants.A / B) with its own base url and the
 // api/* calls of NetWorkApi, computed from the decoded request and stub-server-data.json, and serves an
-// image for the posts' res/ and the topics' upload/ paths.
+// image (stub-image.png, a green square) for the posts' and users' res/ and the topics' upload/ paths.
 package com.lg.planet.server;
 
 import com.google.gson.Gson;
@@ -29,13 +29,12 @@ import java.util.concurrent.atomic.AtomicLong;
 public class StubServer {
     private static final String DOMAIN_A = "/icon/1615293161126-200-98-1.png";
     private static final String DOMAIN_B = "/icon/1615293161276-200-98-1.png";
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
     private static final Gson GSON = new Gson();
 
     private final HttpServer server;
     private final JsonObject data;
+    private final byte[] png;
     private final List<String> failNext = Collections.synchronizedList(new ArrayList<String>());
     private final AtomicLong nextUniqueId = new AtomicLong(System.currentTimeMillis());
     private final Random random = new Random();
@@ -43,6 +42,9 @@ public class StubServer {
     private StubServer() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-server-data.json")) {
             data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        }
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub-image.png")) {
+            png = read(in);
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
@@ -80,7 +82,7 @@ public class StubServer {
         } else if (("/" + path).equals(DOMAIN_A) || ("/" + path).equals(DOMAIN_B)) {
             send(ex, 200, "text/plain; charset=utf-8", url().getBytes(StandardCharsets.UTF_8));
         } else if (path.matches("res/\\w+\\.png|upload/[\\w-]+/\\w+\\.(png|jpg)")) {
-            send(ex, 200, "image/png", PNG);
+            send(ex, 200, "image/png", png);
         } else if (path.startsWith("api/") && "POST".equals(ex.getRequestMethod())) {
             JsonObject req = decode(ex.getRequestBody());
             if (!req.has("packName") || !req.has("os")) {
@@ -179,18 +181,22 @@ public class StubServer {
 
     // Form body "params=<URL-safe Base64 of the UTF-8 json>", as NetWorkStringUtil.requestString makes it.
     private static JsonObject decode(InputStream body) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = body.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        for (String pair : new String(out.toByteArray(), StandardCharsets.UTF_8).split("&")) {
+        for (String pair : new String(read(body), StandardCharsets.UTF_8).split("&")) {
             if (pair.startsWith("params=")) {
                 byte[] json = Base64.getUrlDecoder().decode(URLDecoder.decode(pair.substring(7), "UTF-8"));
                 return GSON.fromJson(new String(json, StandardCharsets.UTF_8), JsonObject.class);
             }
         }
         return new JsonObject();
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static byte[] error(int code, String message) {
